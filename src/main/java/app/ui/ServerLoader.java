@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.branoro.vpn.master.superunblock.R;
 import com.branoro.vpn.master.superunblock.serverManager.server_controller;
 
-import app.data.StateHolder;
+import app.status.StateHolder;
 import app.dialog.DismissListener;
 import app.state.LoadState;
 

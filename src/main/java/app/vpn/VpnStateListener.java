@@ -38,11 +38,11 @@ public class VpnStateListener implements h_2 {
       // The panel's own state guards the redraw, so a repeated IDLE or CONNECTED event changes
       // nothing visible.
       if (panel.state != disconnected) {
-        panel.titleText.setText("GO");
-        panel.statusText.setText("Connect");
-        home_controller.connectButton.setBackground(home_controller.context.getDrawable(R.drawable.btn_shape));
+        panel.goButton.setText("GO");
+        panel.connectButton.setText("Connect");
+        home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape));
         // unit 0 is pixels
-        panel.titleText.setTextSize(0, d43.F() * 0.2F);
+        panel.goButton.setTextSize(0, d43.F() * 0.2F);
         panel.state = disconnected;
       }
       // Both IDLE and CONNECTED end in no_status, which keeps MonitorThread sleeping until
@@ -56,10 +56,10 @@ public class VpnStateListener implements h_2 {
       }
       ConnectPanel panel = AppHolder.instance.homeController.connectionView;
       if (panel.state != connected) {
-        panel.titleText.setTextSize(0, d43.F() * 0.065F);
-        panel.titleText.setText("Connected");
-        panel.statusText.setText("Connected");
-        home_controller.connectButton.setBackground(home_controller.context.getDrawable(R.drawable.btn_shape_red));
+        panel.goButton.setTextSize(0, d43.F() * 0.065F);
+        panel.goButton.setText("Connected");
+        panel.connectButton.setText("Connected");
+        home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_red));
         panel.state = connected;
       }
       StateHolder.connectionState = connectionState;
@@ -71,14 +71,14 @@ public class VpnStateListener implements h_2 {
       state.name().equals("CONNECTING_PERMISSIONS")) {
       // Connecting states always redraw and return early, so controller.busy is left as it was.
       ConnectPanel panel = AppHolder.instance.homeController.connectionView;
-      panel.titleText.setText("Connecting");
-      panel.statusText.setText("Connecting");
-      home_controller.connectButton.setBackground(home_controller.context.getDrawable(R.drawable.btn_shape_orange));
-      panel.titleText.setTextSize(0, d43.F() * 0.065F);
+      panel.goButton.setText("Connecting");
+      panel.connectButton.setText("Connecting");
+      home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_orange));
+      panel.goButton.setTextSize(0, d43.F() * 0.065F);
       panel.state = ConnectionState.connecting;
       return;
     } else {
-      if (state.name().equals("DISCONNECTINGN")) {
+      if (state.name().equals("DISCONNECTING")) {
         AppHolder.instance.homeController.connectionView.setTerminating();
       }
       return;

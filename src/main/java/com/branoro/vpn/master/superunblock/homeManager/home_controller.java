@@ -45,7 +45,7 @@ import com.branoro.vpn.master.superunblock.speedmeter.service.DataService;
 import app.ads.InterstitialAdActivity;
 import app.dialog.PrefsHolder;
 import app.state.ConnectionState;
-import app.status.StatusHolder;
+import app.status.StateHolder;
 import app.ui.AppHolder;
 import app.ui.ConnectPanel;
 import app.ui.HomeAdListener;
@@ -205,7 +205,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
         if (Build.VERSION.SDK_INT >= 26) {
             // The channel is created only on API 26+ and only when already connected. The default
             // notification config below names channel "vpn".
-            if (StatusHolder.connectionState == ConnectionState.connected) {
+            if (StateHolder.connectionState == ConnectionState.connected) {
                 NotificationChannel channel = new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setDescription("VPN notification");
                 NotificationManager notificationManager = AppHolder.instance.homeController.getSystemService(NotificationManager.class);
@@ -343,7 +343,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
     public void onDestroy() {
         super.onDestroy();
         // When not connected as the activity is destroyed, a connect is requested.
-        if (StatusHolder.connectionState != ConnectionState.connected) {
+        if (StateHolder.connectionState != ConnectionState.connected) {
             SessionController.instance.connect();
         }
     }
@@ -376,7 +376,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX. For example, if d43.F() returns 1000, the size
             // is 65 px.
             connectPanel.goButton.setTextSize(0, d43.F() * 0.065f);
-            StatusHolder.connectionState = connectionState;
+            StateHolder.connectionState = connectionState;
             newStatus = TERMINATING;
         } else if (newStatus == TERMINATING) {
 
@@ -384,14 +384,14 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
             connectPanel.goButton.setTextSize(0, d43.F() * 0.065f);
-            StatusHolder.connectionState = ConnectionState.reconnecting;
+            StateHolder.connectionState = ConnectionState.reconnecting;
             newStatus = CONNECTING;
         }  else if (newStatus == connectionState) {
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
             connectPanel.goButton.setTextSize(0, d43.F() * 0.065f);
-            StatusHolder.connectionState = CONNECTED;
+            StateHolder.connectionState = CONNECTED;
             newStatus = CONNECTING;
         } else {
             return;
