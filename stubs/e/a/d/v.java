@@ -35,15 +35,10 @@ public class v {
           cb.b(new HydraException("not logged in"));
           return;
         }
-        Credentials next;
-        try {
-          next = sdk.j.a.credentials(config.country);
-        } catch (HydraException error) {
-          cb.b(error);
-          return;
+        Credentials next = move(config, cb);
+        if (next != null) {
+          cb.a(new ServerCredentials(next));
         }
-        move(next);
-        cb.a(new ServerCredentials(next));
       }
     });
   }
@@ -57,17 +52,12 @@ public class v {
           cb.b(new HydraException("no session to restart"));
           return;
         }
-        Credentials next;
-        try {
-          next = sdk.j.a.credentials(config.country);
-        } catch (HydraException error) {
-          cb.b(error);
-          return;
+        Credentials next = move(config, cb);
+        if (next != null) {
+          Bundle result = new Bundle();
+          result.putString("country", next.getCountry());
+          cb.a(result);
         }
-        move(next);
-        Bundle result = new Bundle();
-        result.putString("country", next.getCountry());
-        cb.a(result);
       }
     });
   }
@@ -104,10 +94,19 @@ public class v {
     });
   }
 
-  private void move(Credentials next) {
+  // Moves the session to the config's country, telling the listeners; on an error answers cb and returns null.
+  private Credentials move(SessionConfig config, a cb) {
+    Credentials next;
+    try {
+      next = sdk.j.a.credentials(config.country);
+    } catch (HydraException error) {
+      cb.b(error);
+      return null;
+    }
     set(e2.CONNECTING_VPN);
     credentials = next;
     set(e2.CONNECTED);
+    return next;
   }
 
   private void set(e2 next) {
