@@ -29,6 +29,7 @@ public class HydraSdk {
 
   private static final List<h_2> listeners = new CopyOnWriteArrayList<h_2>();
   private static Context appContext;
+  private static final Handler mainThread = new Handler(Looper.getMainLooper());
 
   // Initialises; a new application context (a new process, or a new Robolectric test) starts afresh.
   public static synchronized void i(Context context, ClientInfo client, NotificationConfig notification, HydraSDKConfig config) {
@@ -71,7 +72,7 @@ public class HydraSdk {
   }
 
   public static void post(Runnable task) {
-    new Handler(Looper.getMainLooper()).post(task);
+    mainThread.post(task);
   }
 
   // Tells every state listener; called on the main thread.

@@ -3,11 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
+import app.experiment.lf0;
 import e.e.b.a.a.c_2;
 import e.e.b.a.a.e_2;
 
@@ -31,7 +30,7 @@ public class AdView extends View {
 
     // "Loads" a banner: the listener set by then hears e() once the main looper runs.
     public void a(e_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        lf0.b.post(() -> {
             if (listener != null) {
                 listener.e();
             }
