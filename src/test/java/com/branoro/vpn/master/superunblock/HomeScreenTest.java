@@ -1,6 +1,7 @@
 package com.branoro.vpn.master.superunblock;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageButton;
@@ -79,6 +80,7 @@ public class HomeScreenTest extends HomeTestBase {
         assertTrue(drawer.n(nav));
         assertEquals(View.VISIBLE, home.findViewById(R.id.adView).getVisibility());
 
+        assertNotNull(home.getSystemService(NotificationManager.class).getNotificationChannel("vpn"));
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, shadowOf(home).getNextStartedActivity().getAction());
         ShadowApplication app = shadowOf(home.getApplication());
         assertEquals(OnClearFromRecentService.class.getName(), app.getNextStartedService().getComponent().getClassName());

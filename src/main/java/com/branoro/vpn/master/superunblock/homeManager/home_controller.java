@@ -203,14 +203,12 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
         prefsHolder.editor = prefsHolder.prefs.edit();
         SessionController connectController = SessionController.instance;
         if (Build.VERSION.SDK_INT >= 26) {
-            // The channel is created only on API 26+ and only when already connected. The default
-            // notification config below names channel "vpn".
-            if (StateHolder.connectionState == ConnectionState.connected) {
-                NotificationChannel channel = new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_DEFAULT);
-                channel.setDescription("VPN notification");
-                NotificationManager notificationManager = AppHolder.instance.homeController.getSystemService(NotificationManager.class);
-                notificationManager.createNotificationChannel(channel);
-            }
+            // The channel exists only from API 26. It is created before any connect, because the
+            // default notification config below names channel "vpn".
+            NotificationChannel channel = new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription("VPN notification");
+            NotificationManager notificationManager = AppHolder.instance.homeController.getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
         }
 
         HydraSdk.i configObserver;
