@@ -13,8 +13,8 @@ import app.status.StateHolder;
 import e.a.d.g1.a;
 
 /**
- * Appends one item per country, named by the display name of its country code, then marks loading
- * done.
+ * Fills the repository with one item per country, named by the display name of its country code,
+ * then marks loading done; a failed request marks it done as well.
  */
 public class CountryListCallback implements a {
   @Override
@@ -22,6 +22,8 @@ public class CountryListCallback implements a {
     List<Country> countries = (List<Country>) state;
 
     CountryRepository repository = CountryRepository.instance;
+    // Each home screen asks again, so the list is replaced rather than appended to.
+    repository.countries.clear();
     for (int i = 0; i < countries.size(); i++) {
 
       Locale locale = new Locale("", countries.get(i).getCountry());
@@ -29,7 +31,6 @@ public class CountryListCallback implements a {
       String desc = "Country Code | " + countries.get(i).getCountry() + "\n" +
               "Fast Relay Servers | " + countries.get(i).getServers();
       CountryItem countryItem = new CountryItem(name, desc, countries.get(i).getCountry(), countries.get(i));
-      // Items are appended, never replaced, so a second call adds duplicates.
       repository.countries.add(countryItem);
 
     }
@@ -38,7 +39,9 @@ public class CountryListCallback implements a {
   
   @Override
   public void b(HydraException error) {
-
+    // A failed request ends loading too, so the server list opens (empty) instead of waiting for
+    // good.
+    StateHolder.loadState = LoadState.loaded;
   }
   
   public CountryListCallback(SessionController controller) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.anchorfree.hydrasdk.HydraSDKConfigProviderRemote;
+import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.branoro.vpn.master.superunblock.helperManager.OnClearFromRecentService;
 import com.branoro.vpn.master.superunblock.homeManager.home_controller;
 import com.branoro.vpn.master.superunblock.serverManager.server_controller;
@@ -34,6 +35,7 @@ import app.status.StateHolder;
 import app.ui.ConnectPanel;
 import app.ui.PulseAnimator;
 import app.ui.ServerLoader;
+import app.vpn.CountryListCallback;
 import app.vpn.SessionController;
 
 import static android.os.Looper.getMainLooper;
@@ -91,6 +93,11 @@ public class HomeScreenTest extends HomeTestBase {
         assertEquals(home.getString(R.string.app_name), stored.b.getTitle());
         assertEquals(8, CountryRepository.instance.countries.size());
         assertEquals("United States", CountryRepository.instance.countries.get(0).name);
+
+        StateHolder.loadState = LoadState.not_loaded;
+        Robolectric.buildActivity(home_controller.class).setup();
+        until(() -> StateHolder.loadState == LoadState.loaded);
+        assertEquals(8, CountryRepository.instance.countries.size());
     }
 
     @Test
@@ -151,7 +158,7 @@ public class HomeScreenTest extends HomeTestBase {
         assertFalse(sheet.isShowing());
 
         until(() -> !ServerLoader.instance.loading);
-        StateHolder.loadState = LoadState.loaded;
+        new CountryListCallback(SessionController.instance).b(new HydraException("no network"));
         while (shadowOf(home).getNextStartedActivity() != null) {
         }
         home.findViewById(R.id.selectServer).performClick();
