@@ -103,8 +103,7 @@ public class StartingActivity extends InterstitialAdActivity {
                     }
                     catch(ActivityNotFoundException e)
                     {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.privacy_policy_link)));
-                        context.startActivity(intent);
+                        Toast.makeText(context, "No app can open the link", Toast.LENGTH_LONG).show();
                     }
                 }
                 else {
