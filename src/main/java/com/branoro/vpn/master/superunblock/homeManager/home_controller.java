@@ -340,6 +340,8 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Each onCreate registers the config observer once, so each onDestroy releases it once.
+        getContentResolver().unregisterContentObserver(HydraSdk.k);
         // When not connected as the activity is destroyed, a connect is requested.
         if (StateHolder.connectionState != ConnectionState.connected) {
             SessionController.instance.connect();
