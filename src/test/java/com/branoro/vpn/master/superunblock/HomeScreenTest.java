@@ -2,6 +2,7 @@ package com.branoro.vpn.master.superunblock;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageButton;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -170,6 +172,8 @@ public class HomeScreenTest extends HomeTestBase {
 
     @Test
     public void backClosesHomeAndLeavingUnconnectedRequestsAConnect() {
+        // Not a first launch: its connect would set connected before monitor polls queued by earlier tests run.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("app_initialized", true).commit();
         ActivityController<home_controller> controller = Robolectric.buildActivity(home_controller.class).setup();
         controller.get().onBackPressed();
         assertTrue(controller.get().isFinishing());
