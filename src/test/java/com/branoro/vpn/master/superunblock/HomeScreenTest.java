@@ -2,7 +2,6 @@ package com.branoro.vpn.master.superunblock;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
-import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageButton;
@@ -22,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -173,10 +170,9 @@ public class HomeScreenTest extends HomeTestBase {
     @Test
     public void backClosesHomeAndLeavingUnconnectedRequestsAConnect() {
         // Not a first launch: its connect would set connected before monitor polls queued by earlier tests run.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("app_initialized", true).commit();
-        ActivityController<home_controller> controller = Robolectric.buildActivity(home_controller.class).setup();
-        controller.get().onBackPressed();
-        assertTrue(controller.get().isFinishing());
+        startHome(false);
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
         StateHolder.connectionState = ConnectionState.connected;
         controller.destroy();
         assertFalse(SessionController.instance.busy);

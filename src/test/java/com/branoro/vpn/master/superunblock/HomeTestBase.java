@@ -9,6 +9,7 @@ import com.branoro.vpn.master.superunblock.homeManager.home_controller;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -23,6 +24,8 @@ public abstract class HomeTestBase {
 
     protected home_controller home;
 
+    protected ActivityController<home_controller> controller;
+
     /** The pulse animation repeats forever: frames run only as the test moves the clock on. */
     @Before
     public void pauseFrames() {
@@ -33,7 +36,8 @@ public abstract class HomeTestBase {
     protected home_controller startHome(boolean firstLaunch) {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("app_initialized", !firstLaunch).commit();
-        home = Robolectric.buildActivity(home_controller.class).setup().get();
+        controller = Robolectric.buildActivity(home_controller.class).setup();
+        home = controller.get();
         return home;
     }
 
