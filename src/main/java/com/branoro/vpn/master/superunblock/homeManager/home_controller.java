@@ -38,6 +38,7 @@ import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
 import com.branoro.vpn.master.superunblock.R;
 import com.branoro.vpn.master.superunblock.helperManager.OnClearFromRecentService;
 import com.branoro.vpn.master.superunblock.speedmeter.service.DataService;
@@ -255,8 +256,8 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             ContentResolver contentResolver = context.getContentResolver();
 
             ContentValues contentValues = new ContentValues();
-            e.e.d.j serializer = new e.e.d.j();
-            contentValues.put("sdk:config:extra:client", serializer.g(defaultClientInfo));
+            Gson serializer = new Gson();
+            contentValues.put("sdk:config:extra:client", serializer.toJson(defaultClientInfo));
             Parcel parcel = Parcel.obtain();
             // The notification config is parcelled to bytes, and the bytes are stored
             // Base64-encoded because the storage takes strings.
@@ -265,9 +266,9 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             // marshall has already copied the bytes out, so the parcel can be recycled before they
             // are used.
             parcel.recycle();
-            contentValues.put("sdk:config:extra:sdk", serializer.g(config));
+            contentValues.put("sdk:config:extra:sdk", serializer.toJson(config));
 
-            String clientJson = serializer.g(defaultClientInfo);
+            String clientJson = serializer.toJson(defaultClientInfo);
             byte[] asByteArray = contentValues.getAsByteArray("sdk:config:extra:notification");
             String sdkJson = contentValues.getAsString("sdk:config:extra:sdk");
             HydraSDKConfigProviderRemote.d.b("init config client: %s sdk: %s", clientJson, sdkJson);
