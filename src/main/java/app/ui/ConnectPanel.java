@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branoro.vpn.master.superunblock.R;
 import com.branoro.vpn.master.superunblock.homeManager.home_controller;
 
-import app.experiment.d43;
+import app.experiment.ScreenMetrics;
 import app.state.ConnectionState;
 
 /**
@@ -81,9 +81,9 @@ public class ConnectPanel {
 
         // full sensor orientation
         AppHolder.instance.homeController.setRequestedOrientation(10);
-        // Sizes scale with d43.F(); if F() is 1000, buttons are 600 px square, the flag 190 by 140
-        // px, GO text 200 px and country text 35 px.
-        int buttonWidth = d43.F() * 60 / 100;
+        // Sizes scale with the screen width; if it is 1000 px, buttons are 600 px square, the flag
+        // 190 by 140 px, GO text 200 px and country text 35 px.
+        int buttonWidth = ScreenMetrics.widthPixels() * 60 / 100;
         int buttonHeight = buttonWidth;
         Typeface typeface = Typeface.createFromAsset(
             AppHolder.instance.homeController.getAssets(), "fonts/ExtraBold.otf"
@@ -107,14 +107,14 @@ public class ConnectPanel {
         // must be set before this constructor runs.
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext
             .getDrawable(R.drawable.btn_shape));
-        goButton.setTextSize(0, d43.F() * 0.2f);
+        goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.2f);
         flagButton.setAlpha(0);
         ConstraintLayout.LayoutParams imageParams =
                 (ConstraintLayout.LayoutParams) flagButton.getLayoutParams();
-        imageParams.width = d43.F() * 19 / 100;
-        imageParams.height = d43.F() * 14 / 100;
+        imageParams.width = ScreenMetrics.widthPixels() * 19 / 100;
+        imageParams.height = ScreenMetrics.widthPixels() * 14 / 100;
         flagButton.setLayoutParams(imageParams);
-        countryText.setTextSize(0, d43.F() * 0.035f);
+        countryText.setTextSize(0, ScreenMetrics.widthPixels() * 0.035f);
     }
 
     /**
@@ -130,8 +130,8 @@ public class ConnectPanel {
             home_controller.connectButtonSecondary.setBackground(
                     home_controller.appContext.getDrawable(R.drawable.btn_shape_orange)
             );
-            // Text shrinks to 0.065 of F(), 65 px when F() is 1000, for the longer word.
-            goButton.setTextSize(0, d43.F() * 0.065f);
+            // Text shrinks to 0.065 of the screen width, 65 px on 1000, for the longer word.
+            goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui.AppHolder;
 import app.ui.ConnectPanel;
 import e.a.d.g1.h_2;
 import e.a.d.q1.e2;
-import app.experiment.d43;
+import app.experiment.ScreenMetrics;
 
 /**
  * Maps session state names onto panel text, button background and the shared connection state.
@@ -42,7 +42,7 @@ public class VpnStateListener implements h_2 {
         panel.connectButton.setText("Connect");
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape));
         // unit 0 is pixels
-        panel.goButton.setTextSize(0, d43.F() * 0.2F);
+        panel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.2F);
         panel.state = disconnected;
       }
       // Both IDLE and CONNECTED end in no_status, which keeps MonitorThread sleeping until
@@ -56,7 +56,7 @@ public class VpnStateListener implements h_2 {
       }
       ConnectPanel panel = AppHolder.instance.homeController.connectionView;
       if (panel.state != connected) {
-        panel.goButton.setTextSize(0, d43.F() * 0.065F);
+        panel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065F);
         panel.goButton.setText("Connected");
         panel.connectButton.setText("Connected");
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_red));
@@ -74,7 +74,7 @@ public class VpnStateListener implements h_2 {
       panel.goButton.setText("Connecting");
       panel.connectButton.setText("Connecting");
       home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_orange));
-      panel.goButton.setTextSize(0, d43.F() * 0.065F);
+      panel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065F);
       panel.state = ConnectionState.connecting;
       return;
     } else {

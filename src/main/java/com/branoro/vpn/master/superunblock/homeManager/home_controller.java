@@ -66,7 +66,7 @@ import e.a.d.f1.n.k;
 import e.a.d.m0;
 import e.a.d.n0;
 import e.e.b.a.a.e_2;
-import app.experiment.d43;
+import app.experiment.ScreenMetrics;
 
 import java.util.ArrayList;
 
@@ -374,9 +374,9 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             connectPanel.goButton.setText("Terminating");
             connectPanel.connectButton.setText("Terminating");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. For example, if d43.F() returns 1000, the size
-            // is 65 px.
-            connectPanel.goButton.setTextSize(0, d43.F() * 0.065f);
+            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. For example, if the screen is 1000 px wide, the
+            // size is 65 px.
+            connectPanel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = connectionState;
             newStatus = TERMINATING;
         } else if (newStatus == TERMINATING) {
@@ -384,14 +384,14 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
-            connectPanel.goButton.setTextSize(0, d43.F() * 0.065f);
+            connectPanel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = ConnectionState.reconnecting;
             newStatus = CONNECTING;
         }  else if (newStatus == connectionState) {
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
-            connectPanel.goButton.setTextSize(0, d43.F() * 0.065f);
+            connectPanel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = CONNECTED;
             newStatus = CONNECTING;
         } else {

@@ -5,11 +5,11 @@ import android.content.res.Resources;
 /**
  * Screen metrics.
  */
-public class d43 {
+public class ScreenMetrics {
     /**
      * Returns the screen width in pixels.
      */
-    public static int F() {
+    public static int widthPixels() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 }
