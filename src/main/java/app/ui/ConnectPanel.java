@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -79,8 +81,7 @@ public class ConnectPanel {
         flagButton = imageButton;
         handler = new CountryHandler(this);
 
-        // full sensor orientation
-        AppHolder.instance.homeController.setRequestedOrientation(10);
+        AppHolder.instance.homeController.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
         // Sizes scale with the screen width; if it is 1000 px, buttons are 600 px square, the flag
         // 190 by 140 px, GO text 200 px and country text 35 px.
         int buttonWidth = ScreenMetrics.widthPixels() * 60 / 100;
@@ -107,14 +108,14 @@ public class ConnectPanel {
         // must be set before this constructor runs.
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext
             .getDrawable(R.drawable.btn_shape));
-        goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.2f);
+        goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.2f);
         flagButton.setAlpha(0);
         ConstraintLayout.LayoutParams imageParams =
                 (ConstraintLayout.LayoutParams) flagButton.getLayoutParams();
         imageParams.width = ScreenMetrics.widthPixels() * 19 / 100;
         imageParams.height = ScreenMetrics.widthPixels() * 14 / 100;
         flagButton.setLayoutParams(imageParams);
-        countryText.setTextSize(0, ScreenMetrics.widthPixels() * 0.035f);
+        countryText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.035f);
     }
 
     /**
@@ -131,7 +132,7 @@ public class ConnectPanel {
                     home_controller.appContext.getDrawable(R.drawable.btn_shape_orange)
             );
             // Text shrinks to 0.065 of the screen width, 65 px on 1000, for the longer word.
-            goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
+            goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import android.util.Log;
+import android.util.TypedValue;
 
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
@@ -41,8 +42,7 @@ public class VpnStateListener implements h_2 {
         panel.goButton.setText("GO");
         panel.connectButton.setText("Connect");
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape));
-        // unit 0 is pixels
-        panel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.2F);
+        panel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.2F);
         panel.state = disconnected;
       }
       // Both IDLE and CONNECTED end in no_status, which keeps MonitorThread sleeping until
@@ -56,7 +56,7 @@ public class VpnStateListener implements h_2 {
       }
       ConnectPanel panel = AppHolder.instance.homeController.connectionView;
       if (panel.state != connected) {
-        panel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065F);
+        panel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065F);
         panel.goButton.setText("Connected");
         panel.connectButton.setText("Connected");
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_red));
@@ -74,7 +74,7 @@ public class VpnStateListener implements h_2 {
       panel.goButton.setText("Connecting");
       panel.connectButton.setText("Connecting");
       home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_orange));
-      panel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065F);
+      panel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065F);
       panel.state = ConnectionState.connecting;
       return;
     } else {

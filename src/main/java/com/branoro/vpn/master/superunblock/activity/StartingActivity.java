@@ -180,7 +180,7 @@ public class StartingActivity extends InterstitialAdActivity {
                 // Unlike the privacy button, this check does not require the network to be
                 // connected.
                 if (isOnline(StartingActivity.this)) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(getString(R.string.write_reviwe))));
                 } else {
                     Toast.makeText(getApplicationContext(),

@@ -20,6 +20,8 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Base64;
 import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -156,14 +158,13 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
         drawer.v.add(toggle);
         // Sync the toggle with the current drawer state
         DrawerLayout toggleDrawer = toggle.b;
-        // 8388611 is Gravity.START. The toggle position is 1 when the start drawer is open and 0
-        // otherwise.
-        View startDrawer = toggleDrawer.e(8388611);
+        // The toggle position is 1 when the start drawer is open and 0 otherwise.
+        View startDrawer = toggleDrawer.e(Gravity.START);
         toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
         if (toggle.e) {
             d_2 arrow = toggle.c;
             DrawerLayout arrowDrawer = toggle.b;
-            View openDrawer = arrowDrawer.e(8388611);
+            View openDrawer = arrowDrawer.e(Gravity.START);
             int description = (openDrawer != null ? arrowDrawer.n(openDrawer) : false) ? toggle.g : toggle.f;
             // The warning is logged at most once, because the i flag is set after the first time.
             if (!toggle.i && !toggle.a.b()) {
@@ -184,7 +185,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
 
         // This API exists only from level 23. The request is shown on every onCreate while the app
         // is not exempt.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String packageName = getPackageName();
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
             if (!powerManager.isIgnoringBatteryOptimizations(packageName)) {
@@ -203,7 +204,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
         prefsHolder.prefs = PreferenceManager.getDefaultSharedPreferences(AppHolder.instance.homeController);
         prefsHolder.editor = prefsHolder.prefs.edit();
         SessionController connectController = SessionController.instance;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel exists only from API 26. It is created before any connect, because the
             // default notification config below names channel "vpn".
             NotificationChannel channel = new NotificationChannel("vpn", "VPN", NotificationManager.IMPORTANCE_DEFAULT);
@@ -374,9 +375,8 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             connectPanel.goButton.setText("Terminating");
             connectPanel.connectButton.setText("Terminating");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. For example, if the screen is 1000 px wide, the
-            // size is 65 px.
-            connectPanel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
+            // For example, if the screen is 1000 px wide, the size is 65 px.
+            connectPanel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = connectionState;
             newStatus = TERMINATING;
         } else if (newStatus == TERMINATING) {
@@ -384,14 +384,14 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
-            connectPanel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
+            connectPanel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = ConnectionState.reconnecting;
             newStatus = CONNECTING;
         }  else if (newStatus == connectionState) {
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
-            connectPanel.goButton.setTextSize(0, ScreenMetrics.widthPixels() * 0.065f);
+            connectPanel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = CONNECTED;
             newStatus = CONNECTING;
         } else {
