@@ -4,7 +4,6 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.anchorfree.hydrasdk.api.response.Credentials;
-import com.anchorfree.hydrasdk.api.response.CredentialsServer;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.branoro.vpn.master.superunblock.homeManager.home_controller;
 
@@ -30,8 +29,8 @@ public class CountryCallback implements a {
       if (credentials != null && !TextUtils.isEmpty(credentials.getCountry())) {
         controller.countryCode = credentials.getCountry() == null ? "" : credentials.getCountry();
       } else if (credentials != null && credentials.getServers() != null && credentials.getServers().size() > 0) {
-        controller.countryCode = ((CredentialsServer) credentials.getServers().get(0)).getCountry() == null ? ""
-                : ((CredentialsServer) credentials.getServers().get(0)).getCountry();
+        controller.countryCode = credentials.getServers().get(0).getCountry() == null ? ""
+                : credentials.getServers().get(0).getCountry();
       }
 
     home_controller homeController = AppHolder.instance.homeController;

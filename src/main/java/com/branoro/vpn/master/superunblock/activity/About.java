@@ -29,7 +29,7 @@ public class About extends j {
 
         // The layout may lack an ad view. The ad request and the listener are only set up when it
         // is present.
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         if (adView != null) {
             e_2.a builder = new e_2.a();
             adView.a(new e_2(builder));

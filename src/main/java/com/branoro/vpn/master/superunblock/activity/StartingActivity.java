@@ -39,14 +39,14 @@ public class StartingActivity extends InterstitialAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.starting_activity);
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         if (adView != null) {
             e_2.a builder = new e_2.a();
             adView.a(new e_2(builder));
             adView.setAdListener(new StartingAdListener(this, adView));
         }
 
-        button = (Button) findViewById(R.id.startvpn);
+        button = findViewById(R.id.startvpn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class StartingActivity extends InterstitialAdActivity {
             }
         });
 
-        Button btn_privacy = (Button) findViewById(R.id.privacy);
+        Button btn_privacy = findViewById(R.id.privacy);
         btn_privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public class StartingActivity extends InterstitialAdActivity {
             }
         });
 
-        Button btn_about = (Button) findViewById(R.id.about);
+        Button btn_about = findViewById(R.id.about);
         btn_about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

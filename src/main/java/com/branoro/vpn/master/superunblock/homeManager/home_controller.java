@@ -115,7 +115,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         // Install the toolbar as the support action bar
-        m delegate = (m) p();
+        m delegate = p();
         // The toolbar is installed only when the delegate's host is an Activity.
         if (delegate.e_4 instanceof Activity) {
             delegate.G();
@@ -176,7 +176,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
         }
 
         navigationView.setNavigationItemSelectedListener(this);
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         if (adView != null) {
             e_2.a builder = new e_2.a();
             adView.a(new e_2(builder));
