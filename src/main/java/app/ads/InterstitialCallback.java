@@ -30,10 +30,9 @@ public class InterstitialCallback extends j {
     public void a() {
         // Clears the ad before requesting another, and notifies adListener after the reload
         // starts, only if adListener is set.
-        InterstitialAdActivity iad = this.parent;
-        iad.interstitialAd = null;
-        if (iad.loadInterstitial) {
-            iad.loadAd();
+        parent.interstitialAd = null;
+        if (parent.loadInterstitial) {
+            parent.loadAd();
         }
         if (parent.adListener != null) {
             parent.adListener.b();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Message;
-import android.widget.ImageButton;
 
 import java.util.Locale;
 
@@ -41,17 +40,14 @@ public class CountryHandler extends Handler {
             // An empty language with a country gives its display name in the default locale, for
             // example "DE" shows Germany in English.
             final Locale locale = new Locale("", panel.countryCode);
-            final ImageButton getCountry = panel.flagButton;
             final Context context = AppHolder.instance.homeController;
             final Resources resources = context.getResources();
             // The drawable is looked up by the country code as its name, so one with exactly that
             // name must exist in the package.
-            getCountry.setBackground(resources.getDrawable(
+            panel.flagButton.setBackground(resources.getDrawable(
                     resources.getIdentifier(panel.countryCode,
                         "drawable", context.getPackageName())));
-            panel.countryText.setText(
-                    new StringBuilder().append("").append(locale.getDisplayCountry())
-                            .toString());
+            panel.countryText.setText(locale.getDisplayCountry());
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.vpn;
 
-import android.os.Bundle;
-
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
 import app.state.ConnectionState;
@@ -15,7 +13,6 @@ import e.a.d.g1.a;
 public class ConnectCallback implements a {
   @Override
   public void a(Object state) {
-    Bundle dummy = (Bundle) state;
     // restarting survives a successful connect; any other state becomes no_status, which pauses
     // MonitorThread's polling.
     if (StateHolder.connectionState != ConnectionState.restarting) {

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.anchorfree.hydrasdk.api.response.Credentials;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
-import com.branoro.vpn.master.superunblock.homeManager.home_controller;
 
 import app.ui.AppHolder;
 import app.ui.ConnectPanel;
@@ -33,9 +32,8 @@ public class CountryCallback implements a {
                 : credentials.getServers().get(0).getCountry();
       }
 
-    home_controller homeController = AppHolder.instance.homeController;
     String countryCode = controller.countryCode;
-    ConnectPanel panel = homeController.connectionView;
+    ConnectPanel panel = AppHolder.instance.homeController.connectionView;
 
       // The panel's handler gets message code 3 only when a country was found.
       if (!countryCode.equals("")) {

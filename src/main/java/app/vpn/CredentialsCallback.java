@@ -1,6 +1,5 @@
 package app.vpn;
 
-import com.anchorfree.hydrasdk.api.data.ServerCredentials;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
 import app.state.ConnectionState;
@@ -15,7 +14,6 @@ import e.a.d.g1.a;
 public class CredentialsCallback implements a {
   @Override
   public void a(Object state) {
-    ServerCredentials dummy = (ServerCredentials) state;
     // restarting survives success; any other state becomes no_status, which pauses MonitorThread's
     // polling.
     if (StateHolder.connectionState != ConnectionState.restarting) {

@@ -41,16 +41,12 @@ public class MonitorThread extends Thread {
         public void a(Object state) {
           Boolean isConnected = (Boolean) state;
 
-          ConnectionState disconnected = ConnectionState.unconnected;
-          ConnectionState restarting = ConnectionState.restarting;
-          ConnectionState connected = ConnectionState.connected;
-
           // isConnected comes from BoolCallback: true only for a CONNECTED session, false on any
           // error.
           if (isConnected) {
             // A live session in restarting state gets a fresh connect with the current country
             // config.
-            if (StateHolder.connectionState == restarting) {
+            if (StateHolder.connectionState == ConnectionState.restarting) {
               SessionConfig config = SessionController.buildConfig(controller);
               ConnectCallback connectCallback = new ConnectCallback(MonitorThread.this);
               HydraSdk.e();
@@ -58,16 +54,17 @@ public class MonitorThread extends Thread {
               vpn.f.d(new y(vpn, config, connectCallback));
             }
             // A confirmed connection parks the loop in no_status.
-            if (StateHolder.connectionState == connected) {
+            if (StateHolder.connectionState == ConnectionState.connected) {
               StateHolder.connectionState = ConnectionState.no_status;
               return;
-            } else if (StateHolder.connectionState != disconnected) {
+            } else if (StateHolder.connectionState != ConnectionState.unconnected) {
               return;
             }
           } else {
             // The session is gone while it should be up. Marking busy makes later rounds skip
             // until a callback clears it.
-            if (StateHolder.connectionState == connected || StateHolder.connectionState == restarting ||
+            if (StateHolder.connectionState == ConnectionState.connected ||
+              StateHolder.connectionState == ConnectionState.restarting ||
               StateHolder.connectionState == ConnectionState.reconnecting) {
               controller.busy = true;
               // With HydraSdk.k() true, credentials are requested directly; otherwise an anonymous
@@ -89,7 +86,7 @@ public class MonitorThread extends Thread {
                 ((CarrierSDK) HydraSdk.j_2).j.a.b(request, userCallback);
               }
               return;
-            } else if (StateHolder.connectionState != disconnected || !HydraSdk.k()) {
+            } else if (StateHolder.connectionState != ConnectionState.unconnected || !HydraSdk.k()) {
               return;
             }
           }

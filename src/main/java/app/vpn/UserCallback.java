@@ -1,6 +1,5 @@
 package app.vpn;
 
-import com.anchorfree.hydrasdk.api.response.User;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 
 import app.state.ConnectionState;
@@ -14,7 +13,6 @@ import e.a.d.g1.a;
 public class UserCallback implements a {
   @Override
   public void a(Object state) {
-    User user = (User) state;
     controller.busy = false;
     if (StateHolder.connectionState != ConnectionState.unconnected) {
       StateHolder.connectionState = ConnectionState.connected;

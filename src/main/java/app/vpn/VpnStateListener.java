@@ -23,14 +23,10 @@ public class VpnStateListener implements h_2 {
 
   @Override
   public void vpnStateChanged(e2 state) {
-    ConnectionState connectionState = ConnectionState.no_status;
-    ConnectionState disconnected = ConnectionState.unconnected;
-    ConnectionState connected = ConnectionState.connected;
-
     // IDLE while connected, reconnecting or restarting is left to MonitorThread, which retries
     // from those states, so the panel is not reset to GO.
     if (state.name().equals("IDLE")) {
-      if (StateHolder.connectionState == connected ||
+      if (StateHolder.connectionState == ConnectionState.connected ||
           StateHolder.connectionState == ConnectionState.reconnecting ||
           StateHolder.connectionState == ConnectionState.restarting) {
         return;
@@ -38,31 +34,31 @@ public class VpnStateListener implements h_2 {
       ConnectPanel panel = AppHolder.instance.homeController.connectionView;
       // The panel's own state guards the redraw, so a repeated IDLE or CONNECTED event changes
       // nothing visible.
-      if (panel.state != disconnected) {
+      if (panel.state != ConnectionState.unconnected) {
         panel.goButton.setText("GO");
         panel.connectButton.setText("Connect");
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape));
         panel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.2F);
-        panel.state = disconnected;
+        panel.state = ConnectionState.unconnected;
       }
       // Both IDLE and CONNECTED end in no_status, which keeps MonitorThread sleeping until
       // something else changes the state.
-      StateHolder.connectionState = connectionState;
+      StateHolder.connectionState = ConnectionState.no_status;
     } else if (state.name().equals("CONNECTED")) {
       // A CONNECTED event after the state has already dropped to unconnected is ignored and busy
       // stays set.
-      if (StateHolder.connectionState == disconnected) {
+      if (StateHolder.connectionState == ConnectionState.unconnected) {
       	return;
       }
       ConnectPanel panel = AppHolder.instance.homeController.connectionView;
-      if (panel.state != connected) {
+      if (panel.state != ConnectionState.connected) {
         panel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065F);
         panel.goButton.setText("Connected");
         panel.connectButton.setText("Connected");
         home_controller.connectButtonSecondary.setBackground(home_controller.appContext.getDrawable(R.drawable.btn_shape_red));
-        panel.state = connected;
+        panel.state = ConnectionState.connected;
       }
-      StateHolder.connectionState = connectionState;
+      StateHolder.connectionState = ConnectionState.no_status;
       Log.i("BREAKER TEXT", "BREAKER TEXT");
       // Asks for the session state once more; ConnectedCallback then looks up the server country.
       HydraSdk.h(new ConnectedCallback(controller));

@@ -312,18 +312,16 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
         HydraSdk.e();
 
         ((CarrierSDK)HydraSdk.j_2).j.a.h(k.HYDRA_TCP, countryListCallback);
-        SessionController holder = SessionController.instance;
         // A new monitor thread is started on every onCreate.
-        new MonitorThread(holder).start();
-        HydraSdk.c(new VpnStateListener(holder));
+        new MonitorThread(connectController).start();
+        HydraSdk.c(new VpnStateListener(connectController));
         Log.e("strrrr", "connecting");
 
         // The flag is committed synchronously before the first connection is toggled, so the
         // automatic connect runs only on the first launch with these prefs.
         if(!PrefsHolder.instance.prefs.getBoolean("app_initialized", false)){
-            PrefsHolder prefsHolder2 = PrefsHolder.instance;
-            prefsHolder2.editor.putBoolean("app_initialized", true);
-            prefsHolder2.editor.commit();
+            prefsHolder.editor.putBoolean("app_initialized", true);
+            prefsHolder.editor.commit();
             AppHolder.instance.homeController.toggleConnection();
         }
         selectServerText.setOnClickListener(new View.OnClickListener() {
@@ -361,39 +359,35 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
      */
     public void toggleConnection() {
         ConnectPanel connectPanel = connectionView;
-        ConnectionState connectionState = ConnectionState.unconnected;
-        ConnectionState CONNECTED = ConnectionState.connected;
-        ConnectionState TERMINATING = ConnectionState.stoping;
-        ConnectionState CONNECTING = ConnectionState.connecting;
 
         ConnectionState newStatus = connectPanel.state;
-        if (newStatus == CONNECTED) {
+        if (newStatus == ConnectionState.connected) {
             connectPanel.setTerminating();
             SessionController.instance.restoreState();
-            newStatus = TERMINATING;
-        } else if (newStatus == CONNECTING) {
+            newStatus = ConnectionState.stoping;
+        } else if (newStatus == ConnectionState.connecting) {
             connectPanel.goButton.setText("Terminating");
             connectPanel.connectButton.setText("Terminating");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
             // For example, if the screen is 1000 px wide, the size is 65 px.
             connectPanel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
-            StateHolder.connectionState = connectionState;
-            newStatus = TERMINATING;
-        } else if (newStatus == TERMINATING) {
+            StateHolder.connectionState = ConnectionState.unconnected;
+            newStatus = ConnectionState.stoping;
+        } else if (newStatus == ConnectionState.stoping) {
 
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
             connectPanel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
             StateHolder.connectionState = ConnectionState.reconnecting;
-            newStatus = CONNECTING;
-        }  else if (newStatus == connectionState) {
+            newStatus = ConnectionState.connecting;
+        }  else if (newStatus == ConnectionState.unconnected) {
             connectPanel.goButton.setText("Connecting");
             connectPanel.connectButton.setText("Connecting");
             connectButtonSecondary.setBackground(appContext.getDrawable(R.drawable.btn_shape_orange));
             connectPanel.goButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenMetrics.widthPixels() * 0.065f);
-            StateHolder.connectionState = CONNECTED;
-            newStatus = CONNECTING;
+            StateHolder.connectionState = ConnectionState.connected;
+            newStatus = ConnectionState.connecting;
         } else {
             return;
         }
@@ -416,8 +410,7 @@ public class home_controller extends InterstitialAdActivity implements Navigatio
 
     //region Callbacks
     public static void onFlagClicked(View view) {
-        ServerLoader server = ServerLoader.instance;
-        server.loadServerData(50L);
+        ServerLoader.instance.loadServerData(50L);
     }
     @Override
     public void onResume() {
