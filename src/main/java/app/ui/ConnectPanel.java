@@ -43,7 +43,7 @@ public class ConnectPanel {
     /**
      * Button with the pulse animation.
      */
-    public Button secondaryButton;
+    public Button pulseButton;
 
     /**
      * Selected country code.
@@ -63,22 +63,22 @@ public class ConnectPanel {
     /**
      * Constructor.
      * @param go Go button.
-     * @param tcp Connect button.
-     * @param mistake Pulsing button.
-     * @param imageButton Flag image button.
-     * @param url Country name text view.
+     * @param connect Connect button.
+     * @param pulse Pulsing button.
+     * @param flag Flag image button.
+     * @param country Country name text view.
      */
-    public ConnectPanel(final Button go, final Button tcp,
-                        final Button mistake,
-                        final ImageButton imageButton,
-                        final TextView url) {
+    public ConnectPanel(final Button go, final Button connect,
+                        final Button pulse,
+                        final ImageButton flag,
+                        final TextView country) {
         state = ConnectionState.unconnected;
         handler = null;
         goButton = go;
-        connectButton = tcp;
-        secondaryButton = mistake;
-        countryText = url;
-        flagButton = imageButton;
+        connectButton = connect;
+        pulseButton = pulse;
+        countryText = country;
+        flagButton = flag;
         handler = new CountryHandler(this);
 
         AppHolder.instance.homeController.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
@@ -97,11 +97,11 @@ public class ConnectPanel {
         goButton.setLayoutParams(param);
         // The pulsing button gets the same LayoutParams instance, so it shares goButton's size and
         // constraints.
-        secondaryButton.setLayoutParams(param);
+        pulseButton.setLayoutParams(param);
         // Posted to run after the current message; PulseAnimator is a single shared instance, so
         // another panel would replace its animator.
         new Handler().post(() -> PulseAnimator.getInstance()
-                .animate(secondaryButton));
+                .animate(pulseButton));
         goButton.setText("GO");
         connectButton.setText("Connect");
         // Uses the static home_controller.connectButtonSecondary rather than a panel field, so it
