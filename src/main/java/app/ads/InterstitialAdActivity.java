@@ -113,26 +113,26 @@ public class InterstitialAdActivity extends j {
      * @param callback Callback to call on completion.
      */
     private void init(final Context context, final e.e.b.a.a.w.c_2 callback) {
-        // Every step runs under the lock on s.b, so concurrent calls cannot both pass the d_4
-        // check.
-        qt s = qt.a();
-        synchronized (s.b) {
+        // Every step runs under the lock on settingManager.b, so concurrent calls cannot both pass
+        // the d_4 check.
+        qt settingManager = qt.a();
+        synchronized (settingManager.b) {
             // Once d_4 is set, later calls only queue their callback and never repeat
             // initialization.
-            if (s.d_4) {
+            if (settingManager.d_4) {
                 qt.a().a_4.add(callback);
                 return;
             }
 
-            // When e_4 is set, s.c() runs and the callback is not added to the list.
-            if (s.e_4) {
-                s.c();
+            // When e_4 is set, settingManager.c() runs and the callback is not added to the list.
+            if (settingManager.e_4) {
+                settingManager.c();
                 return;
             }
 
             // Set before any remote call, so it stays true even if a RemoteException aborts the
             // rest.
-            s.d_4 = true;
+            settingManager.d_4 = true;
 
             qt.a().a_4.add(callback);
 
@@ -141,17 +141,17 @@ public class InterstitialAdActivity extends j {
                     o50.b = new o50();
                 }
                 o50.b.a(context, null);
-                s.d(context);
-                s.c.r3(new pt(s));
-                s.c.f5(new s50());
-                s.c.b();
-                s.c.Z2(null, new e.e.b.a.c.b<>(null));
+                settingManager.d(context);
+                settingManager.c.r3(new pt(settingManager));
+                settingManager.c.f5(new s50());
+                settingManager.c.b();
+                settingManager.c.Z2(null, new e.e.b.a.c.b<>(null));
                 // The configuration is pushed only when at least one of its fields differs from
                 // -1.
-                if (s.f.a != -1 || s.f.b != -1) {
-                    o requestConfiguration = s.f;
+                if (settingManager.f.a != -1 || settingManager.f.b != -1) {
+                    o requestConfiguration = settingManager.f;
                     try {
-                        s.c.g3(new du(requestConfiguration));
+                        settingManager.c.g3(new du(requestConfiguration));
                     } catch (RemoteException e) {
                         z.J2("Unable to set request configuration parcel.", e);
                     }
@@ -160,14 +160,14 @@ public class InterstitialAdActivity extends j {
                 bv.a(context);
 
                 su<Boolean> initFlag = bv.j3;
-                // The callback is posted through lf0.b only when the flag is false and s.b() does
-                // not end with "0".
-                if (!wq.d.c.a(initFlag).booleanValue() && !s.b().endsWith("0")) {
+                // The callback is posted through lf0.b only when the flag is false and
+                // settingManager.b() does not end with "0".
+                if (!wq.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
                     z.G2("Google Mobile "
                             + "Ads SDK initialization functionality unavailable for this "
                             + "session. Ad requests can be made at any time.");
-                    s.g = new ot(s);
-                    lf0.b.post(new nt(s, callback));
+                    settingManager.g = new ot(settingManager);
+                    lf0.b.post(new nt(settingManager, callback));
                 }
             } catch (RemoteException e) {
                 z.T2("MobileAdsSettingManager initialization failed", e);
