@@ -18,7 +18,7 @@ import app.experiment.ExperimentIdsWriter;
 
 import static org.junit.Assert.*;
 
-/** J14: the callback receiver, the custom tabs proxy and the experiment ids writer. */
+/** The callback receiver, the custom tabs proxy and the experiment ids writer. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallsTest {
 

@@ -24,7 +24,7 @@ import e.a.d.z0;
 
 import static org.junit.Assert.*;
 
-/** The rules the connection jobs rest on: session config, fallbacks, country choice, panel redraws. */
+/** The rules that the connection rests on: session config, fallbacks, country choice, panel redraws. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnRulesTest extends HomeTestBase {
 

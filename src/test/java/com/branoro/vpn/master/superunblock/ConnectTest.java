@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J7: tapping GO logs in, starts a session and shows its country. */
+/** Tapping GO logs in, starts a session and shows its country. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest extends HomeTestBase {
 

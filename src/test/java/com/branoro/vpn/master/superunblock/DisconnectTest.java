@@ -10,7 +10,7 @@ import app.state.ConnectionState;
 
 import static org.junit.Assert.assertEquals;
 
-/** J8: tapping while connected stops the session and the panel goes back to GO. */
+/** Tapping while connected stops the session and the panel goes back to GO. */
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectTest extends HomeTestBase {
 

@@ -41,7 +41,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6, J9 and J12: the home screen's start, its server buttons, its connect toggle and leaving it. */
+/** The home screen's start, its server buttons, its connect toggle and leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest extends HomeTestBase {
 

@@ -18,7 +18,7 @@ import e.a.d.q1.e2;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: a session that drops while it should be up is started again by MonitorThread. */
+/** A session that drops while it should be up is started again by MonitorThread. */
 @RunWith(RobolectricTestRunner.class)
 public class RecoveryTest extends HomeTestBase {
 

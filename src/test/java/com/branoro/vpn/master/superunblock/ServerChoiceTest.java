@@ -16,7 +16,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 and J10: "select server" opens the list once loaded, and a choice moves the session there. */
+/** "Select server" opens the list once loaded, and a choice moves the session there. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerChoiceTest extends HomeTestBase {
 

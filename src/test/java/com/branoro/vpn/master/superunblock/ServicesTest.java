@@ -14,7 +14,7 @@ import org.robolectric.android.controller.ServiceController;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: the two services that the home screen starts. */
+/** The two services that the home screen starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 

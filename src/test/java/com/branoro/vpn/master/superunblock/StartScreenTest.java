@@ -26,7 +26,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 to J5: the start screen, its buttons, its interstitial and its rating dialog. */
+/** The start screen, its buttons, its interstitial and its rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
 
